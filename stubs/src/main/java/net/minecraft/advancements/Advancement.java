@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Advancement: its id and criteria.
+// Stand-in for Minecraft's Advancement: its criteria.
 package net.minecraft.advancements;
 
 import java.util.List;
-import net.minecraft.resources.ResourceLocation;
 
-public record Advancement(ResourceLocation id, List<String> criteria) {
+public record Advancement(List<String> criteria) {
 }

@@ -7,7 +7,7 @@ import net.minecraft.util.RandomSource;
 public abstract class Particle {
 	public double x, y, z, f_107215_, f_107216_, f_107217_;
 	public int age, f_107225_;
-	public float f_107226_, width, height;
+	public float f_107226_;
 	public boolean f_107219_ = true, removed;
 	public final RandomSource f_107223_ = RandomSource.create();
 
@@ -17,9 +17,8 @@ public abstract class Particle {
 		this.z = z;
 	}
 
+	// No collision is simulated, so the size is not kept.
 	public void m_107250_(float width, float height) {
-		this.width = width;
-		this.height = height;
 	}
 
 	public void m_5989_() {
