@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's Advancement: its criteria.
+// Stand-in for Minecraft's Advancement: its id and criteria.
 package net.minecraft.advancements;
 
 import java.util.List;
+import net.minecraft.resources.ResourceLocation;
 
-public record Advancement(List<String> criteria) {
+public record Advancement(ResourceLocation id, List<String> criteria) {
 }

@@ -15,7 +15,7 @@ public class ServerAdvancementManager {
 	public Advancement m_136041_(ResourceLocation id) {
 		return advancements.computeIfAbsent(id, key -> {
 			JsonObject json = GsonHelper.read("data", "advancements", key);
-			return json == null ? null : new Advancement(List.copyOf(json.getAsJsonObject("criteria").keySet()));
+			return json == null ? null : new Advancement(key, List.copyOf(json.getAsJsonObject("criteria").keySet()));
 		});
 	}
 }
