@@ -187,8 +187,9 @@ class BlocksTest {
 	void onlyNonPersistentLeavesAtDistanceSevenDecayOnOneTickInFive() {
 		BlockPos pos = new BlockPos(0, 64, 140);
 		Block leaves = TREE_LEAVES.get();
-		BlockState detached = leaves.m_49966_().m_61124_(TreeLeavesBlock.PERSISTENT, false);
-		for (BlockState kept : List.of(leaves.m_49966_(), detached.m_61124_(TreeLeavesBlock.DISTANCE, 6))) {
+		BlockState detached = leaves.m_49966_();
+		for (BlockState kept : List.of(detached.m_61124_(TreeLeavesBlock.PERSISTENT, true),
+				detached.m_61124_(TreeLeavesBlock.DISTANCE, 6))) {
 			level.m_7731_(pos, kept, 3);
 			leaves.m_213897_(kept, level, pos, rolling(0));
 			assertEquals(kept, level.m_8055_(pos));

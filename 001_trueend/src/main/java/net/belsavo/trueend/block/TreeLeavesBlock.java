@@ -40,7 +40,8 @@ public class TreeLeavesBlock extends Block implements SimpleWaterloggedBlock {
 		// the distance.
 		m_49959_((BlockState) (((BlockState) (f_49792_.m_61090_())
 				.m_61124_(WATERLOGGED, false))
-				.m_61124_(DISTANCE, 7)));
+				.m_61124_(DISTANCE, 7))
+				.m_61124_(PERSISTENT, false));
 	}
 
 	@Override

@@ -68,7 +68,7 @@ public class GrassBlockBlock extends Block {
 		int z = pos.m_123343_();
 		if (entity.m_21205_().m_204117_(ItemTags.f_271298_)) {
 			world.m_7731_(BlockPos.m_274561_(x, y, z), TrueEndModBlocks.FARMLAND.get().m_49966_(), 3);
-			if (world.m_5776_()) {
+			if (!world.m_5776_()) {
 				world.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.hoe.till")), SoundSource.PLAYERS, 1f, 1f);
 			} else {
 				// requireNonNull is applied only on this branch, so an unknown sound entry throws
