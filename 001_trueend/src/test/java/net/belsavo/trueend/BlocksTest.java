@@ -87,7 +87,8 @@ class BlocksTest {
 		for (BlockPos pos : List.of(underStone, underAir, underLeaves))
 			set(pos, GRASS_BLOCK);
 		set(underStone.m_7494_(), STONE);
-		set(underLeaves.m_7494_(), TREE_LEAVES);
+		// Persistent, so the leaves cannot decay before the grass below them ticks.
+		level.m_7731_(underLeaves.m_7494_(), TREE_LEAVES.get().m_49966_().m_61124_(TreeLeavesBlock.PERSISTENT, true), 3);
 		level.tick();
 		assertTrue(is(underStone, DIRT));
 		assertTrue(is(underAir, GRASS_BLOCK));
