@@ -57,7 +57,7 @@ public class DirtBlock extends Block {
       if(entity.m_21205_().m_204117_(ItemTags.f_271298_)) {
          // The block becomes FARMLAND before either branch runs; the branch only picks how the
          // till sound is played.
-         world.m_7731_(BlockPos.m_274561_(x, y, z), ((Block) TrueEndModBlocks.FARMLAND.get()).m_49966_(), 3);
+         world.m_7731_(BlockPos.m_274561_(x, y, z), TrueEndModBlocks.FARMLAND.get().m_49966_(), 3);
          if (!world.m_5776_()) {
     				world.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.hoe.till")),
     						SoundSource.PLAYERS, 1f, 1f);

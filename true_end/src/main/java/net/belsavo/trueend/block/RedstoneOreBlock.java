@@ -32,8 +32,8 @@ public class RedstoneOreBlock extends Block {
 
 	public RedstoneOreBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60978_(3f)
-				.m_60953_(s -> (Boolean) s.m_61143_(LIT) ? 9 : 0).m_60977_());
-		m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(LIT, false));
+				.m_60953_(s -> s.m_61143_(LIT) ? 9 : 0).m_60977_());
+		m_49959_(this.f_49792_.m_61090_().m_61124_(LIT, false));
 	}
 
 	@Override
@@ -45,13 +45,13 @@ public class RedstoneOreBlock extends Block {
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// Placement always resets LIT to false, whatever the parent returns.
-		return (BlockState) super.m_5573_(context).m_61124_(LIT, false);
+		return super.m_5573_(context).m_61124_(LIT, false);
 	}
 
 	@Override
 	public boolean m_6724_(BlockState state) {
 		// Returns LIT directly, so this is true only for lit states.
-		return (Boolean) state.m_61143_(LIT);
+		return state.m_61143_(LIT);
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public class RedstoneOreBlock extends Block {
 	@Override
 	public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
 		// only emit particles while "lit"
-		if (!(Boolean) state.m_61143_(LIT))
+		if (!state.m_61143_(LIT))
 			return;
 
 		// spawn small burst of red dust particles near the center of the block

@@ -38,9 +38,9 @@ public class TreeLeavesBlock extends Block implements SimpleWaterloggedBlock {
 				.m_60924_((blockState, blockReader, blockPos) -> false).m_60977_());
 		// New leaves start at DISTANCE 7 and count as detached until a neighbour change recomputes
 		// the distance.
-		m_49959_((BlockState) (((BlockState) (f_49792_.m_61090_())
-				.m_61124_(WATERLOGGED, false))
-				.m_61124_(DISTANCE, 7))
+		m_49959_(f_49792_.m_61090_()
+				.m_61124_(WATERLOGGED, false)
+				.m_61124_(DISTANCE, 7)
 				.m_61124_(PERSISTENT, false));
 	}
 
@@ -55,7 +55,7 @@ public class TreeLeavesBlock extends Block implements SimpleWaterloggedBlock {
 		// Waterlogged only when the fluid at the placement spot is Fluids.f_76193_, the same fluid
 		// m_5888_ reports back.
 		boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
-		return (BlockState) ((BlockState) super.m_5573_(context).m_61124_(WATERLOGGED, waterlogged))
+		return super.m_5573_(context).m_61124_(WATERLOGGED, waterlogged)
 				.m_61124_(DISTANCE, 7);
 	}
 
@@ -88,10 +88,10 @@ public class TreeLeavesBlock extends Block implements SimpleWaterloggedBlock {
 				minDistance = 1;
 				break;
 			} else if (neighbour.m_60734_() instanceof TreeLeavesBlock)
-				minDistance = Math.min(minDistance, ((Integer) neighbour.m_61143_(DISTANCE)).intValue() + 1);
+				minDistance = Math.min(minDistance, neighbour.m_61143_(DISTANCE) + 1);
 		}
 		// Runs on every neighbour change, even when the distance stays the same.
 		world.m_186460_(currentPos, this, 20);
-		return (BlockState) state.m_61124_(DISTANCE, minDistance);
+		return state.m_61124_(DISTANCE, minDistance);
 	}
 }

@@ -24,7 +24,7 @@ public class PlayerDiedInNWAD {
 			// value stays after respawn.
 			Boolean shouldKeepInvetoryBeOn = event.getEntity().m_9236_().m_46469_()
 					.m_46207_(TrueEndModGameRules.KEEP_INV_DEFAULT_GAMEPLAY_VALUE);
-			((GameRules.BooleanValue) event.getEntity().m_9236_().m_46469_().m_46170_(GameRules.f_46133_))
+			event.getEntity().m_9236_().m_46469_().m_46170_(GameRules.f_46133_)
 					.m_46246_(shouldKeepInvetoryBeOn, event.getEntity().m_20193_().m_7654_());
 			Advancement advcmt = event.getEntity().m_20194_().m_129889_()
 					.m_136041_(ResourceLocation.parse("true_end:leave_the_nightmare_within_a_dream"));
