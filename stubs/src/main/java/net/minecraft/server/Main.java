@@ -17,7 +17,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -40,7 +39,7 @@ public class Main {
 			if (!line.isBlank())
 				try {
 					server.getCommands().getDispatcher().execute(line.strip().replaceFirst("^/", ""),
-							new CommandSourceStack(server.overworld(), new Vec3(0, 0, 0), null, 4));
+							new CommandSourceStack(server.overworld(), null, 4));
 				} catch (RuntimeException e) {
 					System.out.println("Error: " + e.getMessage());
 				}

@@ -17,7 +17,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.GameRules;
-import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -38,7 +37,7 @@ class CommandAndDeathTest {
 
 	private static void runBtdTest(ServerPlayer player, int permission) {
 		Main.server.getCommands().getDispatcher().execute("trueend_btd_test",
-				new CommandSourceStack((ServerLevel) player.m_9236_(), new Vec3(0, 64, 0), player, permission));
+				new CommandSourceStack((ServerLevel) player.m_9236_(), player, permission));
 	}
 
 	@Test

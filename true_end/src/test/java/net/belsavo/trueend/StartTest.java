@@ -13,7 +13,6 @@ import net.minecraft.server.Main;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
@@ -43,7 +42,7 @@ class StartTest {
 		assertFalse(Main.server.getGameRules().m_46207_(TrueEndModGameRules.KEEP_INV_DEFAULT_GAMEPLAY_VALUE));
 		// From the console (no entity) the command answers the overworld's fake player.
 		Main.server.getCommands().getDispatcher().execute("trueend_btd_test",
-				new CommandSourceStack(Main.server.overworld(), new Vec3(0, 0, 0), null, 4));
+				new CommandSourceStack(Main.server.overworld(), null, 4));
 		assertEquals("You are not in the BTD dimension",
 				FakePlayerFactory.getMinecraft(Main.server.overworld()).messages.get(0).getString());
 	}

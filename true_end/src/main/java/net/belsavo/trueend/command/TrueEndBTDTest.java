@@ -3,7 +3,6 @@ package net.belsavo.trueend.command;
 import net.belsavo.trueend.procedures.BTDDimensionTest;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -19,19 +18,13 @@ public class TrueEndBTDTest {
 		// Sources must pass the check with argument 4 to see or run this command.
 		event.getDispatcher().register(Commands.m_82127_("trueend_btd_test").requires(s -> s.m_6761_(4)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			arguments.getSource().m_81371_().m_7096_();
-			arguments.getSource().m_81371_().m_7098_();
-			arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// Sources with no entity get a fake player, but only in a ServerLevel; elsewhere
 			// entity stays null and null is passed on.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			// Runs the test against the level the source is in.
-			BTDDimensionTest.execute(world, (entity));
+			BTDDimensionTest.execute(world, entity);
 			return 0;
 		}));
 	}
