@@ -15,9 +15,6 @@ public class TrueEndModTabs {
      */
     public static final RegistryObject<CreativeModeTab> TRUE_END;
 
-    public TrueEndModTabs() {
-    }
-
     static {
         // The supplier runs when the registry fires, so every block and item it reads must already
         // be registered.
