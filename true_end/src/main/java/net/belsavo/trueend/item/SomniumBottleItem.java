@@ -41,9 +41,6 @@ public class SomniumBottleItem extends class_1792 {
         // The parent call runs first so the stack is consumed before the effect is applied and the
         // bottle is handled.
         super.method_7861(itemstack, world, entity);
-        entity.method_23317();
-        entity.method_23318();
-        entity.method_23321();
         SomniumBottleEffectProcedure.execute(entity);
         // When the last item was drunk, the bottle replaces the stack in hand.
         if (itemstack.method_7960())

@@ -22,7 +22,6 @@ public abstract class TrueEndModRepairItemRecipeMixin {
     public void assemble(class_8566 craftingContainer, class_5455 registryAccess, CallbackInfoReturnable<class_1799> cir) {
         // Only non-empty slots are collected, in slot order.
         ArrayList<class_1799> list = Lists.newArrayList();
-        class_1799 stack;
 
         for (int i = 0; i < craftingContainer.method_5439(); i++) {
             class_1799 itemStack = craftingContainer.method_5438(i);
@@ -34,7 +33,7 @@ public abstract class TrueEndModRepairItemRecipeMixin {
 
         // Only the first non-empty stack is checked. If it is not a small knife, the normal repair
         // result is kept.
-        if (!(stack = list.get(0)).method_31574(TrueEndModItems.SMALL_KNIFE)) return;
+        if (!list.get(0).method_31574(TrueEndModItems.SMALL_KNIFE)) return;
 
         // Setting the return value cancels assembly, so the recipe yields an empty result.
         cir.setReturnValue(class_1799.field_8037);

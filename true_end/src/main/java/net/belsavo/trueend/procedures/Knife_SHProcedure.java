@@ -54,7 +54,7 @@ public class Knife_SHProcedure {
             // 10 is passed to method_6982 on the new drop.
             entityToSpawn.method_6982(10);
             entityToSpawn.method_35190();
-            (_level).method_8649(entityToSpawn);
+            _level.method_8649(entityToSpawn);
         }
     }
 }

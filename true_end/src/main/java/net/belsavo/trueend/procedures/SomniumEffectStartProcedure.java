@@ -9,14 +9,13 @@ public class SomniumEffectStartProcedure {
     public static void execute(class_1297 entity) {
         if (entity == null)
             return;
-        class_1297 ent = entity;
         // Server-side only. The command runs as the entity at its position, with permission level
         // 4.
-        if (!ent.method_37908().method_8608() && ent.method_5682() != null) {
-            ent.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395,
-                            ent.method_19538(), ent.method_5802(),
-                            ent.method_37908() instanceof class_3218 _serverLevel ? _serverLevel : null, 4,
-                            ent.method_5477().getString(), ent.method_5476(), ent.method_37908().method_8503(), ent),
+        if (!entity.method_37908().method_8608() && entity.method_5682() != null) {
+            entity.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395,
+                            entity.method_19538(), entity.method_5802(),
+                            entity.method_37908() instanceof class_3218 _serverLevel ? _serverLevel : null, 4,
+                            entity.method_5477().getString(), entity.method_5476(), entity.method_37908().method_8503(), entity),
                     "effect give @s minecraft:nausea 12 1 true");
         }
     }
